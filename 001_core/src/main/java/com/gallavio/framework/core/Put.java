@@ -141,18 +141,14 @@ public class Put extends ItemizedCommand
     }
 
     /**
-     * Writes a fixed order whatever order was read: header, Lang, Cred, Meta, then items. Null
-     * fields produce no element.
+     * Writes a fixed order whatever order was read: header (with the credential), Lang, Meta, then
+     * items. Null fields produce no element.
      */
     public final void JiBX_binding_marshal_3_0(MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(this);
         super.JiBX_binding_marshal_1_1(ctx);
         if (lang != null) {
             ctx.element(0, "Lang", lang);
-        }
-        if (credential != null) {
-            ctx.getMarshaller(43,
-                "com.gallavio.framework.core.Cred").marshal(credential, ctx);
         }
         if (meta != null) {
             ctx.getMarshaller(45,
