@@ -166,6 +166,13 @@ public final class Results extends ResponseCommand
         return "com.gallavio.framework.core.Results";
     }
 
+    /**
+     * The class name that the unmarshalling side asks for: the same key as JiBX_getName.
+     */
+    public String JiBX_className() {
+        return JiBX_getName();
+    }
+
     public static void JiBX_binding_marshal_4_0(Results results, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(results);
         MarshallingContext context = ctx;
