@@ -61,6 +61,8 @@ public class CommandBindingTest {
     public void defaultBindingReadsBackReplaceWithDataInClear() throws JiBXException {
         IBindingFactory factory = BindingDirectory.getFactory("binding", Replace.class);
         assertSame(JiBX_bindingFactory.getInstance(), factory);
+        // Each namespace's prefix stands at the namespace's own index.
+        assertArrayEquals(new String[] {"", "xml", "xsi", null, null}, factory.getPrefixes());
         String xml = write(factory, replace());
         Replace back = (Replace)read(factory, xml);
         assertEquals(SECRET, back.getCred().getData());
