@@ -31,7 +31,7 @@ public class JiBX_bindingFactory implements IBindingFactory
         m_base = JiBX_bindingHiddenDataFactory.getInstance();
         // Each handler is named after its slot's class, as in the hidden-data factory: slot 15
         // (Replace) is JiBX_bindingReplace_access. Slots 20 and 23 and the last slot have no
-        // handler, and slot 37 has its own name.
+        // handler.
         String[] classes = m_base.getMappedClasses();
         String pkg = "com.gallavio.framework.core.";
         m_handlers = new String[classes.length];
@@ -40,7 +40,6 @@ public class JiBX_bindingFactory implements IBindingFactory
                 m_handlers[i] = pkg + "JiBX_binding" + classes[i].substring(pkg.length()) + "_access";
             }
         }
-        m_handlers[37] = pkg + "JiBX_bindingCTCapV1Handler_37";
     }
 
     public IUnmarshallingContext createUnmarshallingContext() {

@@ -73,9 +73,7 @@ public class JiBX_bindingHiddenDataFactory implements IBindingFactory
         m_marshallers[34] = "com.gallavio.framework.core.JiBX_bindingDevInfData_access";
         m_marshallers[35] = "com.gallavio.framework.core.JiBX_bindingDevInf_access";
         m_marshallers[36] = "com.gallavio.framework.core.JiBX_bindingCTCap_access";
-        // Slot 37 names a class outside the _access pattern used by the other slots. That name
-        // must match the class that handles CTCapV1.
-        m_marshallers[37] = "com.gallavio.framework.core.JiBX_bindingCTCapV1Handler_37";
+        m_marshallers[37] = "com.gallavio.framework.core.JiBX_bindingCTCapV1_access";
         m_marshallers[38] = "com.gallavio.framework.core.JiBX_bindingProperty_access";
         m_marshallers[39] = "com.gallavio.framework.core.JiBX_bindingDataStore_access";
         m_marshallers[40] = "com.gallavio.framework.core.JiBX_bindingFilterCap_access";
@@ -125,7 +123,7 @@ public class JiBX_bindingHiddenDataFactory implements IBindingFactory
         m_unmarshallers[34] = "com.gallavio.framework.core.JiBX_bindingDevInfData_access";
         m_unmarshallers[35] = "com.gallavio.framework.core.JiBX_bindingDevInf_access";
         m_unmarshallers[36] = "com.gallavio.framework.core.JiBX_bindingCTCap_access";
-        m_unmarshallers[37] = "com.gallavio.framework.core.JiBX_bindingCTCapV1Handler_37";
+        m_unmarshallers[37] = "com.gallavio.framework.core.JiBX_bindingCTCapV1_access";
         m_unmarshallers[38] = "com.gallavio.framework.core.JiBX_bindingProperty_access";
         m_unmarshallers[39] = "com.gallavio.framework.core.JiBX_bindingDataStore_access";
         m_unmarshallers[40] = "com.gallavio.framework.core.JiBX_bindingFilterCap_access";
