@@ -44,7 +44,7 @@ public class Put extends ItemizedCommand
     }
 
     @Override
-    public java.lang.String getName() {
+    public String getName() {
         return COMMAND_NAME;
     }
 

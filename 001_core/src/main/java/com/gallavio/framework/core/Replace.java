@@ -33,7 +33,7 @@ public class Replace extends ModificationCommand
     }
 
     @Override
-    public java.lang.String getName() {
+    public String getName() {
         return COMMAND_NAME;
     }
 

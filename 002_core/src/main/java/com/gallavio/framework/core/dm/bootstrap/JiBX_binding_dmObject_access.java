@@ -62,7 +62,7 @@ public class JiBX_binding_dmObject_access
             // fills the instance in.
             UnmarshallingContext ctx = (UnmarshallingContext)ictx;
             ctx.next();
-            return JiBX_binding_dmMungeAdapter.JiBX_binding_dm_unmarshal_1_2((java.lang.Object)objx, ctx);
+            return JiBX_binding_dmMungeAdapter.JiBX_binding_dm_unmarshal_1_2(objx, ctx);
         }
     }
     
@@ -79,7 +79,7 @@ public class JiBX_binding_dmObject_access
         ctx.pushNamespaces("com.gallavio.framework.core.dm.bootstrap.JiBX_binding_dmFactory");
         // Ends the enclosing start tag so the child content that follows goes inside it.
         ctx.closeStartContent();
-        JiBX_binding_dmMungeAdapter.JiBX_binding_dm_marshal_1_2((java.lang.Object)obj, ctx);
+        JiBX_binding_dmMungeAdapter.JiBX_binding_dm_marshal_1_2(obj, ctx);
         ctx.popNamespaces();
     }
     
@@ -90,7 +90,7 @@ public class JiBX_binding_dmObject_access
      */
     public final boolean isExtension(String name) {
         // Only the exact name java.lang.Object counts as an extension.
-        return name                                                        .equals("java.lang.Object");
+        return name.equals("java.lang.Object");
     }
     
     /**
