@@ -3,7 +3,6 @@ package com.gallavio.framework.core;
 import com.gallavio.framework.core.dm.ddf.JiBX_bindingMungeAdapter;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 
 import org.jibx.runtime.IMarshallable;
 import org.jibx.runtime.IMarshallingContext;
@@ -106,9 +105,8 @@ public final class Results extends ResponseCommand
                 if (!ctx.getUnmarshaller("com.gallavio.framework.core.Meta").isPresent(ctx)) {
                     meta = null;
                 } else {
-                    Meta currentMeta = results.meta;
                     meta = (Meta) ctx.getUnmarshaller("com.gallavio.framework.core.Meta")
-                            .unmarshal(currentMeta, ctx);
+                            .unmarshal(results.meta, ctx);
                 }
                 results.meta = meta;
                 continue;
@@ -175,33 +173,28 @@ public final class Results extends ResponseCommand
 
     public static void JiBX_binding_marshal_4_0(Results results, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(results);
-        MarshallingContext context = ctx;
         // Output order is fixed (common command fields, MsgRef, CmdRef, Meta, target, source,
         // items), whatever order was read.
         AbstractCommand.JiBX_binding_marshal_1_0(results, ctx);
         // Null fields are left out entirely rather than written as empty elements.
         if (results.msgRef != null) {
-            context = context.element(0, "MsgRef", results.msgRef);
+            ctx.element(0, "MsgRef", results.msgRef);
         }
         if (results.cmdRef != null) {
-            context.element(0, "CmdRef", results.cmdRef);
+            ctx.element(0, "CmdRef", results.cmdRef);
         }
         if (results.meta != null) {
-            Meta meta = results.meta;
-            ctx.getMarshaller("com.gallavio.framework.core.Meta").marshal(meta, ctx);
+            ctx.getMarshaller("com.gallavio.framework.core.Meta").marshal(results.meta, ctx);
         }
         // An empty list is still handed to the adapter; only null skips it.
-        ArrayList targetRef = results.targetRef;
-        if (targetRef != null) {
-            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_7(targetRef, ctx);
+        if (results.targetRef != null) {
+            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_7(results.targetRef, ctx);
         }
-        ArrayList sourceRef = results.sourceRef;
-        if (sourceRef != null) {
-            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_8(sourceRef, ctx);
+        if (results.sourceRef != null) {
+            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_8(results.sourceRef, ctx);
         }
-        ArrayList items = results.items;
-        if (items != null) {
-            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_1(items, ctx);
+        if (results.items != null) {
+            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_1(results.items, ctx);
         }
         ctx.popObject();
     }
